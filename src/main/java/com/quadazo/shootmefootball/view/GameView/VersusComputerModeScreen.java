@@ -1148,8 +1148,8 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 			// The impulse is applied before the mass is set and the fixture attached. Velocity
 			// change is impulse divided by the mass at that moment, so reordering these calls
 			// changes shot speed.
-			ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f);
-			ballBody.applyAngularImpulse(200f);
+			ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f, true);
+			ballBody.applyAngularImpulse(200f, true);
 			ballBody.isBullet();
 			ballBody.setMassData(mass);
 			ballBody.setLinearDamping(-990f);
@@ -1173,6 +1173,11 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 
 	@Override
 	public boolean pan(float x, float y, float deltaX, float deltaY) {
+		return false;
+	}
+
+	@Override
+	public boolean panStop(float x, float y, int pointer, int button) {
 		return false;
 	}
 
@@ -1229,8 +1234,8 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		ballDef.allowSleep = true;
 		ballBody = wc.getWorld().createBody(ballDef);		
 		ballBody.setActive(true);
-		ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f);
-		ballBody.applyAngularImpulse(200f);
+		ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f, true);
+		ballBody.applyAngularImpulse(200f, true);
 		ballBody.isBullet();
 		ballBody.setMassData(mass);
 		ballBody.setLinearDamping(-990f);

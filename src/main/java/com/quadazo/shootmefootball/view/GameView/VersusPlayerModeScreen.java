@@ -228,8 +228,8 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                     ballDef.allowSleep = true;
                     ballBody = wc.getWorld().createBody (ballDef);
                     ballBody.setActive (true);
-                    ballBody.applyLinearImpulse (x, y, rc.getSoccerBallX(), 10);
-                    ballBody.applyAngularImpulse (200);
+                    ballBody.applyLinearImpulse (x, y, rc.getSoccerBallX(), 10, true);
+                    ballBody.applyAngularImpulse (200, true);
                     ballBody.isBullet();
                     ballBody.setMassData (mass);
                     ballBody.setLinearDamping (-990);
@@ -1301,6 +1301,11 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
 
     @Override
     public boolean pan(float x, float y, float deltaX, float deltaY) {
+        return false;
+    }
+
+    @Override
+    public boolean panStop(float x, float y, int pointer, int button) {
         return false;
     }
 
