@@ -1088,7 +1088,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         bp.setLocker (bd.getLocker(), wc, false);
 
         game.handler.showAds (false);
-        game.handler.showRegistrationDialog (false);
+        game.handler.showRegistrationDialog (true);
 
         StringPicker.getNameOfPlayer1();
 

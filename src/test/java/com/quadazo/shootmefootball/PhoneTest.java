@@ -1,0 +1,61 @@
+package com.quadazo.shootmefootball;
+
+import static org.junit.Assume.assumeTrue;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.quadazo.shootmefootball.phone.Phone;
+
+import java.lang.reflect.Field;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starts the app on the phone stand-in and reads the game's own state. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PhoneTest {
+
+	protected Phone phone;
+
+	protected void start() {
+		phone = new Phone();
+	}
+
+	/** Starts the app and waits through the splash to the title menu. */
+	protected void startAtTitle() {
+		start();
+		needsFrames();
+		phone.run(6.5);
+	}
+
+	protected static void needsFrames() {
+		assumeTrue("libGDX 0.9.9 has desktop natives for x86-64 only: no game frames on "
+				+ System.getProperty("os.arch"), Phone.GAME_FRAMES);
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <T> T get(Object target, String name) {
+		try {
+			Field field = target.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(target);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	protected static void set(Object target, String name, Object value) {
+		try {
+			Field field = target.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(target, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The file that a texture was loaded from. */
+	protected static String file(Texture texture) {
+		return ((FileTextureData) texture.getTextureData()).getFileHandle().name();
+	}
+}

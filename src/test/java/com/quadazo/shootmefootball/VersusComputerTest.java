@@ -1,0 +1,113 @@
+package com.quadazo.shootmefootball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Screen;
+import com.quadazo.shootmefootball.controller.SpriteClass;
+import com.quadazo.shootmefootball.physics.model.ImageClass;
+import com.quadazo.shootmefootball.view.GameView.TitleScreen;
+import com.quadazo.shootmefootball.view.GameView.VersusComputerModeScreen;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+public class VersusComputerTest extends PhoneTest {
+
+	private Screen match;
+
+	private void openMatch() {
+		startAtTitle();
+		phone.tap(460, 324);
+		phone.run(2.5);
+		match = phone.screen();
+		assertTrue(match instanceof VersusComputerModeScreen);
+		// The computer's keeper stands still (isReversed 5), so where the shot goes decides it.
+		set(match, "rnd", new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return bound == 10 ? 5 : 0;
+			}
+		});
+	}
+
+	private String slot(int i) {
+		return file(((ImageClass) get(match, "ic")).getScoreslot(i));
+	}
+
+	private void kickWide() {
+		phone.swipe(640, 650, 520, 450);
+	}
+
+	@Test
+	public void aSoftShotPastTheKeeperScores() {
+		openMatch();
+		kickWide();
+		phone.run(1);
+		assertEquals(1, (int) (Integer) get(match, "playerScore"));
+		assertEquals(1, (int) (Integer) get(match, "noOfTries"));
+		assertEquals("hit.png", slot(0));
+	}
+
+	@Test
+	public void aHardShotIsMadeToMiss() {
+		openMatch();
+		phone.swipe(640, 650, 640, 300);
+		assertTrue((Float) get(match, "y") > 130);
+		phone.run(1.5);
+		assertEquals(0, (int) (Integer) get(match, "playerScore"));
+		assertEquals("miss.png", slot(0));
+		assertTrue((Boolean) get(match, "goalKeeper")); // the computer kicks next
+	}
+
+	@Test
+	public void backPausesAndTheMenuResumesRestartsOrLeaves() {
+		openMatch();
+		phone.back();
+		assertTrue((Boolean) get(match, "isPaused"));
+		phone.back();
+		assertFalse((Boolean) get(match, "isPaused"));
+
+		phone.back();
+		phone.tap(640, 144); // Resume
+		assertFalse((Boolean) get(match, "isPaused"));
+
+		phone.back();
+		phone.tap(640, 324); // Restart
+		phone.run(1.3);
+		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
+		assertNotSame(match, phone.screen());
+
+		match = phone.screen();
+		phone.back();
+		phone.tap(640, 504); // Menu
+		phone.run(1.3);
+		assertTrue(phone.screen() instanceof TitleScreen);
+	}
+
+	@Test
+	public void tenTriesEndTheMatchWithItsMenu() {
+		openMatch();
+		for (int kick = 0; kick < 5; kick++) {
+			kickWide();
+			for (int wait = 0; wait < 100 && (kick == 4 ? !(Boolean) get(match, "freezeGame")
+					: (Boolean) get(match, "flingLocked")); wait++) {
+				phone.run(0.2);
+			}
+		}
+		assertEquals(10, (int) (Integer) get(match, "noOfTries"));
+		assertEquals(5, (int) (Integer) get(match, "playerScore"));
+		phone.run(1);
+		assertEquals("You win!", get(match, "victoryStatus"));
+		phone.run(5);
+		assertEquals(1f, ((SpriteClass) get(match, "sc")).getAfterGameMenuButtons(1).getColor().a, 0.01f);
+
+		phone.tap(400, 540); // Rematch
+		phone.run(2.5);
+		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
+		assertNotSame(match, phone.screen());
+	}
+}
