@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.quadazo.shootmefootball.phone.Phone;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,14 @@ public abstract class PhoneTest {
 	protected static void needsFrames() {
 		assumeTrue("libGDX 0.9.9 has desktop natives for x86-64 only: no game frames on "
 				+ System.getProperty("os.arch"), Phone.GAME_FRAMES);
+	}
+
+	/** Draws frames until the condition holds, at most for this many seconds, and says if it held. */
+	protected boolean runUntil(BooleanSupplier condition, double seconds) {
+		for (double waited = 0; !condition.getAsBoolean() && waited < seconds; waited += 0.1) {
+			phone.run(0.1);
+		}
+		return condition.getAsBoolean();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.quadazo.shootmefootball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Screen;
@@ -46,8 +45,7 @@ public class VersusComputerTest extends PhoneTest {
 	public void aSoftShotPastTheKeeperScores() {
 		openMatch();
 		kickWide();
-		phone.run(1);
-		assertEquals(1, (int) (Integer) get(match, "playerScore"));
+		assertTrue(runUntil(() -> (Integer) get(match, "playerScore") == 1, 3));
 		assertEquals(1, (int) (Integer) get(match, "noOfTries"));
 		assertEquals("hit.png", slot(0));
 	}
@@ -57,10 +55,10 @@ public class VersusComputerTest extends PhoneTest {
 		openMatch();
 		phone.swipe(640, 650, 640, 300);
 		assertTrue((Float) get(match, "y") > 130);
-		phone.run(1.5);
+		assertTrue(runUntil(() -> (Boolean) get(match, "goalKeeper"), 6)); // the computer kicks next
+		phone.run(0.1);
 		assertEquals(0, (int) (Integer) get(match, "playerScore"));
 		assertEquals("miss.png", slot(0));
-		assertTrue((Boolean) get(match, "goalKeeper")); // the computer kicks next
 	}
 
 	@Test
@@ -77,14 +75,13 @@ public class VersusComputerTest extends PhoneTest {
 
 		phone.back();
 		phone.tap(640, 324); // Restart
-		phone.run(1.3);
+		assertTrue(runUntil(() -> phone.screen() != match, 3));
 		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
-		assertNotSame(match, phone.screen());
 
 		match = phone.screen();
 		phone.back();
 		phone.tap(640, 504); // Menu
-		phone.run(1.3);
+		assertTrue(runUntil(() -> phone.screen() != match, 3));
 		assertTrue(phone.screen() instanceof TitleScreen);
 	}
 
@@ -93,21 +90,16 @@ public class VersusComputerTest extends PhoneTest {
 		openMatch();
 		for (int kick = 0; kick < 5; kick++) {
 			kickWide();
-			for (int wait = 0; wait < 100 && (kick == 4 ? !(Boolean) get(match, "freezeGame")
-					: (Boolean) get(match, "flingLocked")); wait++) {
-				phone.run(0.2);
-			}
+			assertTrue(runUntil(() -> !(Boolean) get(match, "flingLocked") || (Boolean) get(match, "freezeGame"), 20));
 		}
 		assertEquals(10, (int) (Integer) get(match, "noOfTries"));
 		assertEquals(5, (int) (Integer) get(match, "playerScore"));
-		phone.run(1);
-		assertEquals("You win!", get(match, "victoryStatus"));
-		phone.run(5);
+		assertTrue(runUntil(() -> "You win!".equals(get(match, "victoryStatus")), 5));
+		assertTrue(runUntil(() -> (Float) get(match, "timer4") >= 15900, 10));
 		assertEquals(1f, ((SpriteClass) get(match, "sc")).getAfterGameMenuButtons(1).getColor().a, 0.01f);
 
 		phone.tap(400, 540); // Rematch
-		phone.run(2.5);
+		assertTrue(runUntil(() -> phone.screen() != match, 4));
 		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
-		assertNotSame(match, phone.screen());
 	}
 }

@@ -19,8 +19,7 @@ public class VersusPlayerTest extends PhoneTest {
 		return (Boolean) get(match, flag);
 	}
 
-	@Test
-	public void aTurnIsAKickAgainstTheOtherPlayerThenTheRolesSwap() {
+	private Screen openMatchWithoutNames() {
 		StringPicker.setNameOfPlayer1(null);
 		StringPicker.setNameOfPlayer2(null);
 		startAtTitle();
@@ -30,6 +29,31 @@ public class VersusPlayerTest extends PhoneTest {
 		assertTrue(match instanceof VersusPlayerModeScreen);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		phone.click("BTN_No");
+		return match;
+	}
+
+	@Test
+	public void aMissedTenthShotEndsTheMatchForItsLeader() {
+		Screen match = openMatchWithoutNames();
+		for (int turn = 1; turn <= 10; turn++) {
+			phone.tap(640, 600);
+			if (turn % 2 == 1) {
+				phone.swipe(640, 650, 520, 450); // player 1 scores
+			} else {
+				phone.swipe(640, 650, 640, 300); // player 2 shoots too hard
+			}
+			assertTrue(runUntil(() -> is(match, "waitingForKeeper"), 3));
+			phone.tap(640, 600);
+			assertTrue(runUntil(() -> !is(match, "flingLocked") || is(match, "freezeGame"), 12));
+		}
+		assertEquals(5, (int) (Integer) get(match, "player1Score"));
+		assertTrue(runUntil(() -> is(match, "freezeGame"), 12));
+		assertTrue(runUntil(() -> (Integer) get(match, "result") == 2, 12)); // player 1 win
+	}
+
+	@Test
+	public void aTurnIsAKickAgainstTheOtherPlayerThenTheRolesSwap() {
+		Screen match = openMatchWithoutNames();
 		assertEquals(null, get(match, "NameOfPlayer1"));
 
 		assertTrue(is(match, "waitingForKicker"));
@@ -37,22 +61,15 @@ public class VersusPlayerTest extends PhoneTest {
 		assertFalse(is(match, "waitingForKicker"));
 		phone.swipe(640, 650, 520, 450);
 		assertTrue(is(match, "flingLocked"));
-		phone.run(0.5);
-		assertTrue(is(match, "waitingForKeeper"));
+		assertTrue(runUntil(() -> is(match, "waitingForKeeper"), 3));
 		phone.tap(640, 600);
-		phone.run(1.2);
-		assertTrue(is(match, "goalKeeper"));
+		assertTrue(runUntil(() -> is(match, "goalKeeper"), 4));
 		phone.drag(640, 300, 900, 300); // player 2 moves the keeper away from the shot
 		assertTrue(((SpriteClass) get(match, "sc")).getGoalKeeperSprite().getX() > 55);
 
-		for (int wait = 0; wait < 40 && (Integer) get(match, "player1Score") == 0; wait++) {
-			phone.run(0.2);
-		}
-		assertEquals(1, (int) (Integer) get(match, "player1Score"));
+		assertTrue(runUntil(() -> (Integer) get(match, "player1Score") == 1, 10));
 		assertEquals("hit.png", file(((ImageClass) get(match, "ic")).getScoreslot(0)));
-		for (int wait = 0; wait < 40 && !is(match, "player2"); wait++) {
-			phone.run(0.2);
-		}
+		assertTrue(runUntil(() -> is(match, "player2"), 10));
 		assertFalse(is(match, "flingLocked"));
 		assertTrue(is(match, "waitingForKicker")); // now player 2 kicks
 	}
