@@ -21,9 +21,12 @@ public class Fade {
 	private int screen_index;
 	private final TweenManager manager = new TweenManager();
 
+	static {
+		Tween.registerAccessor(Sprite.class, new SpriteAlpha());
+	}
+
 	public Fade(Start game){
 		this.game = game;
-		Tween.registerAccessor(Sprite.class, new SpriteAlpha());
 	}
 
 	/**
