@@ -55,23 +55,25 @@ public class AndroidStarter extends AndroidApplication implements
 	};
 
 	/**
-	 * Builds a fresh dialog and wires its Yes and No buttons on every message, before acting on
-	 * what.
+	 * Builds a fresh dialog and wires its Yes and No buttons for each show (and before the first
+	 * hide, when there is none yet), then acts on what: a hide dismisses the dialog last shown.
 	 */
 	protected Handler dialogHandler = new Handler() {
 
 		@Override
 		public void handleMessage(Message msg) {
 
-			usernameDialog = new Dialog(context);
-			usernameDialog.setContentView(R.layout.dialog_starter);
-			usernameDialog.setTitle("Player's Username");
+			if (msg.what == SHOW_DIALOG || usernameDialog == null) {
+				usernameDialog = new Dialog(context);
+				usernameDialog.setContentView(R.layout.dialog_starter);
+				usernameDialog.setTitle("Player's Username");
 
-			bc = new ButtonClass(usernameDialog);
-			d1 = new PlayerOneDialog(usernameDialog, context);
+				bc = new ButtonClass(usernameDialog);
+				d1 = new PlayerOneDialog(usernameDialog, context);
 
-			bc.getNoButton().setOnClickListener(d1.getNoButtonResponse(usernameDialog));
-			bc.getYesButton().setOnClickListener(d1.getReturnUsernameDialogResponse(usernameDialog, context, bc));
+				bc.getNoButton().setOnClickListener(d1.getNoButtonResponse(usernameDialog));
+				bc.getYesButton().setOnClickListener(d1.getReturnUsernameDialogResponse(usernameDialog, context, bc));
+			}
 
 			switch (msg.what) {
 			case SHOW_DIALOG: {

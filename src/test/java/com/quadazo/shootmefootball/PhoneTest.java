@@ -2,11 +2,15 @@ package com.quadazo.shootmefootball;
 
 import static org.junit.Assume.assumeTrue;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.utils.Array;
 import com.quadazo.shootmefootball.phone.Phone;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
@@ -58,6 +62,17 @@ public abstract class PhoneTest {
 			Field field = target.getClass().getDeclaredField(name);
 			field.setAccessible(true);
 			field.set(target, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The meshes (sprite batches) that the game holds now. */
+	protected static int meshes() {
+		try {
+			Field meshes = Mesh.class.getDeclaredField("meshes");
+			meshes.setAccessible(true);
+			return ((Array<?>) ((Map<?, ?>) meshes.get(null)).get(Gdx.app)).size;
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}

@@ -1,5 +1,6 @@
 package com.quadazo.shootmefootball;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -25,8 +26,10 @@ public class StartTest extends PhoneTest {
 		phone.run(1);
 		assertTrue(phone.screen() instanceof SplashScreen);
 		assertFalse(phone.bannerShown());
+		int splashMeshes = meshes();
 		phone.run(5.5);
 		assertTrue(phone.screen() instanceof TitleScreen);
 		assertTrue(phone.bannerShown());
+		assertEquals("the splash's sprite batches are released", splashMeshes, meshes());
 	}
 }

@@ -27,9 +27,11 @@ public class TitleMenuTest extends PhoneTest {
 		phone.run(1);
 		Sprite black = ((SpriteClass) get(title, "sc")).getBlackOrWhite(2);
 		assertTrue(black.getColor().a > 0.2f && black.getColor().a < 1f);
+		int titleMeshes = meshes();
 		phone.run(1.5);
 		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
 		assertFalse(phone.bannerShown());
+		assertEquals("the title's sprite batches are released", titleMeshes, meshes());
 	}
 
 	@Test
@@ -41,7 +43,7 @@ public class TitleMenuTest extends PhoneTest {
 		assertTrue((Boolean) get(title, "isTutorial"));
 		assertEquals(1f, ((SpriteClass) get(title, "sc")).getBlackOrWhite(1).getColor().a, 0.01f);
 
-		phone.tap(1000, 100);
+		phone.tap(460, 324); // over VS Computer: this tap only hides the tutorial
 		assertFalse((Boolean) get(title, "isTutorial"));
 		phone.tap(460, 468);
 		assertTrue((Boolean) get(title, "isTutorial"));

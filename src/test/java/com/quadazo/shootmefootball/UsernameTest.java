@@ -2,6 +2,7 @@ package com.quadazo.shootmefootball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -73,13 +74,40 @@ public class UsernameTest extends PhoneTest {
 	}
 
 	@Test
-	public void noClosesTheDialog() {
+	public void okWithNoNameStoredKeepsTheDefaults() {
+		StringPicker.setNameOfPlayer1(null);
+		StringPicker.setNameOfPlayer2(null);
+		start();
+		openPicker();
+		phone.click("BTN_Register");
+		register(1, "");
+		phone.click("BTN_OK_2");
+		phone.click("BTN_OK_1");
+		phone.click("BTN_Register");
+		register(2, "");
+		phone.click("BTN_OK_2");
+		phone.click("BTN_OK_1");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertNull(StringPicker.getNameOfPlayer1());
+		assertNull(StringPicker.getNameOfPlayer2());
+	}
+
+	@Test
+	public void noOrTheGameClosesTheDialog() {
 		start();
 		phone.activity.showRegistrationDialog(true);
 		phone.run(0.05);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		phone.click("BTN_No");
+		assertFalse(dialog.isShowing());
+
+		phone.activity.showRegistrationDialog(true);
+		phone.run(0.05);
+		dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		phone.activity.showRegistrationDialog(false);
+		phone.run(0.05);
 		assertFalse(dialog.isShowing());
 	}
 }

@@ -74,15 +74,38 @@ public class VersusComputerTest extends PhoneTest {
 		assertFalse((Boolean) get(match, "isPaused"));
 
 		phone.back();
+		int matchMeshes = meshes();
 		phone.tap(640, 324); // Restart
 		assertTrue(runUntil(() -> phone.screen() != match, 3));
 		assertTrue(phone.screen() instanceof VersusComputerModeScreen);
+		phone.run(0.1);
+		assertEquals("the old match's sprite batches are released", matchMeshes, meshes());
 
 		match = phone.screen();
 		phone.back();
 		phone.tap(640, 504); // Menu
 		assertTrue(runUntil(() -> phone.screen() != match, 3));
 		assertTrue(phone.screen() instanceof TitleScreen);
+	}
+
+	@Test
+	public void aTieAtTheComputersTenthKickWaitsForThatShot() {
+		openMatch();
+		set(match, "noOfTries", 8);
+		set(match, "playerScore", 3);
+		set(match, "AIScore", 4);
+		kickWide(); // 4-4, then the computer takes the tenth kick
+		assertTrue(runUntil(() -> (Boolean) get(match, "goalKeeper"), 6));
+		for (int frame = 0; frame < 300 && !(Boolean) get(match, "isAIKicked"); frame++) {
+			phone.frame();
+		}
+		assertTrue((Boolean) get(match, "isAIKicked"));
+		assertFalse((Boolean) get(match, "isScoreFreeze")); // the live score shows while that shot flies
+		assertTrue(runUntil(() -> !(Boolean) get(match, "goalKeeper") || (Boolean) get(match, "freezeGame"), 10));
+		boolean scored = (Integer) get(match, "AIScore") == 5;
+		assertEquals(scored ? "hit.png" : "miss.png", slot(9));
+		assertEquals(!scored, get(match, "isSuddenDeathmatch"));
+		assertEquals(!scored, get(match, "isScoreFreeze"));
 	}
 
 	@Test

@@ -52,6 +52,26 @@ public class VersusPlayerTest extends PhoneTest {
 	}
 
 	@Test
+	public void aGoalOnTheTenthShotAtATieWinsInRegularTime() {
+		Screen match = openMatchWithoutNames();
+		set(match, "noOfTries", 8);
+		set(match, "player1Score", 4);
+		set(match, "player2Score", 4);
+		phone.tap(640, 600);
+		phone.swipe(640, 650, 640, 300); // player 1 shoots too hard
+		assertTrue(runUntil(() -> is(match, "waitingForKeeper"), 3));
+		phone.tap(640, 600);
+		assertTrue(runUntil(() -> is(match, "player2") && !is(match, "flingLocked"), 12));
+		phone.tap(640, 600);
+		phone.swipe(640, 650, 520, 450); // player 2 scores the tenth at 4-4
+		assertTrue(runUntil(() -> is(match, "waitingForKeeper"), 3));
+		phone.tap(640, 600);
+		assertTrue(runUntil(() -> (Integer) get(match, "result") == 3, 12)); // player 2 win
+		assertEquals("hit.png", file(((ImageClass) get(match, "ic")).getScoreslot(9)));
+		assertFalse(is(match, "isScoreFreeze"));
+	}
+
+	@Test
 	public void aTurnIsAKickAgainstTheOtherPlayerThenTheRolesSwap() {
 		Screen match = openMatchWithoutNames();
 		assertEquals(null, get(match, "NameOfPlayer1"));

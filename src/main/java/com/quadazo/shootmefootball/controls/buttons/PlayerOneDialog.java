@@ -131,11 +131,12 @@ public class PlayerOneDialog {
 					// default name of player 1's name which sets the name
 					sp.getPlayer1Spinner(dialog).setOnItemSelectedListener(item.getUsername(sp.getPlayer1Spinner(dialog)));
 
-					// This needs at least one spinner entry, because getSelectedItem returns null
-					// on an empty spinner.
-					player = sp.getPlayer1Spinner(dialog).getSelectedItem().toString();
+					// An empty spinner selects nothing, and then the name is left as it is.
+					if(sp.getPlayer1Spinner(dialog).getSelectedItem() != null){
+						player = sp.getPlayer1Spinner(dialog).getSelectedItem().toString();
 
-					StringPicker.setNameOfPlayer1(player);
+						StringPicker.setNameOfPlayer1(player);
+					}
 				}
 			}
 		};

@@ -73,12 +73,13 @@ public class PlayerTwoDialog{
 			@Override
 			public void onClick(View arg0) {
 				
-				// This needs a non-empty Player 2 spinner, because getSelectedItem returns null
-				// when nothing is selected.
-				player = sp.getPlayer2Spinner(dialog).getSelectedItem().toString();
+				// An empty Player 2 spinner selects nothing, and then the name is left as it is.
+				if(sp.getPlayer2Spinner(dialog).getSelectedItem() != null){
+					player = sp.getPlayer2Spinner(dialog).getSelectedItem().toString();
 				
-				// Sets the P2's name
-				StringPicker.setNameOfPlayer2(player);
+					// Sets the P2's name
+					StringPicker.setNameOfPlayer2(player);
+				}
 				
 				dialog.dismiss();
 			}
@@ -103,7 +104,7 @@ public class PlayerTwoDialog{
 					public void onClick(View arg0) {
 
 						// Sets the P1's name
-						if(sp.getPlayer1Spinner(dialog) != null){
+						if(sp.getPlayer1Spinner(dialog) != null && sp.getPlayer1Spinner(dialog).getSelectedItem() != null){
 							// The player field holds Player 1's name only briefly. It is
 							// overwritten with Player 2's name later in this method or on OK.
 							player = sp.getPlayer1Spinner(dialog).getSelectedItem().toString();
@@ -138,9 +139,11 @@ public class PlayerTwoDialog{
 							// default name of player 2's name
 							sp.getPlayer2Spinner(dialog).setOnItemSelectedListener(item.getUsername(sp.getPlayer2Spinner(dialog)));
 
-							player = sp.getPlayer2Spinner(dialog).getSelectedItem().toString();
+							if(sp.getPlayer2Spinner(dialog).getSelectedItem() != null){
+								player = sp.getPlayer2Spinner(dialog).getSelectedItem().toString();
 
-							StringPicker.setNameOfPlayer2(player);
+								StringPicker.setNameOfPlayer2(player);
+							}
 						}
 					}
 				};

@@ -27,10 +27,11 @@ public class SFX {
     }
 
     /**
-     * Each call loads a new Sound into the same field. disposeSFX releases only the one from the
-     * latest call.
+     * Each call releases the Sound that an earlier call loaded, then loads the new one into the
+     * same field.
      */
     public void setSoundFile(String file){
+        if (sfx != null) sfx.dispose();
         sfx = Gdx.audio.newSound(Gdx.files.internal(file));
     }
     public Sound getSoundFile(){
@@ -54,9 +55,8 @@ public class SFX {
 
     public void disposeSFX(){
 
-        // sfx is null until setSoundFile has run, and then this call throws a
-        // NullPointerException.
-        sfx.dispose();
+        // sfx is null until setSoundFile has run.
+        if (sfx != null) sfx.dispose();
         shout.dispose();
         aww.dispose();
         cheer.dispose();

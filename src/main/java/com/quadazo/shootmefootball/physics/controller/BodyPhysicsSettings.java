@@ -60,7 +60,7 @@ public class BodyPhysicsSettings {
 		goalPostLoader1.attachFixture(goalPost1, "left post", goalPost1Fixtures, goalpost_ratio);// set
 																						// physics
 																						// shape
-		goalPost1Origin = goalPostLoader1.getOrigin("left post", goalpost_ratio).cpy();
+		goalPost1Origin.set(goalPostLoader1.getOrigin("left post", goalpost_ratio));
 
 		goalPost2 = worldController.getWorld().createBody(goal2Def);
 		goalPost2.setActive(active);
@@ -68,7 +68,7 @@ public class BodyPhysicsSettings {
 		goalPostLoader2.attachFixture(goalPost2, "right post", goalPost2Fixtures, goalpost_ratio);// set
 																						// physics
 																						// shape
-		goalPost2Origin = goalPostLoader2.getOrigin("right post", goalpost_ratio).cpy();
+		goalPost2Origin.set(goalPostLoader2.getOrigin("right post", goalpost_ratio));
 
 	}
 
@@ -94,7 +94,7 @@ public class BodyPhysicsSettings {
 		crossbarLoader.attachFixture(crossbar, "crossbar", bodyDef, crossbarRatio);// set
 																					// physics
 																					// shape
-		crossbarOrigin = crossbarLoader.getOrigin("crossbar", crossbarRatio).cpy();
+		crossbarOrigin.set(crossbarLoader.getOrigin("crossbar", crossbarRatio));
 
 	}
 
@@ -121,7 +121,7 @@ public class BodyPhysicsSettings {
 		goalKeeperLoader.attachFixture(goalKeeper, "goal keeper", bodyDef, goalKeeperRatio);// set
 																							// physics
 																							// shape
-		goalKeeperOrigin = goalKeeperLoader.getOrigin("goal keeper", goalKeeperRatio).cpy();
+		goalKeeperOrigin.set(goalKeeperLoader.getOrigin("goal keeper", goalKeeperRatio));
 	}
 	
 	/**
@@ -136,6 +136,7 @@ public class BodyPhysicsSettings {
 		PolygonShape box = new PolygonShape();
 		box.setAsBox(30.0f, 1.1f);
 		locker.createFixture(box, 0.0f);
+		box.dispose();
 	}
 
 	/**
@@ -164,7 +165,7 @@ public class BodyPhysicsSettings {
 		goalKeeperLoader.attachFixture(goalKeeper, "goal keeper", bodyDef, goalKeeperRatio);// set
 																							// physics
 																							// shape
-		goalKeeperOrigin = goalKeeperLoader.getOrigin("goal keeper", goalKeeperRatio).cpy();
+		goalKeeperOrigin.set(goalKeeperLoader.getOrigin("goal keeper", goalKeeperRatio));
 	}
 
 	/**

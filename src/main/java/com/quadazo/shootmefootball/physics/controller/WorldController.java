@@ -74,6 +74,8 @@ public class WorldController {
 		
 		platform2.createFixture(platformShape, 0.f);
 		
+		platformShape.dispose();
+		
 	}
 	
 }

@@ -302,19 +302,22 @@ public class ImageClass {
 	// setters
 	public void setGoalKeeper(String path){ // for setting goal keeper to custom keeper sprite
 		// The path is relative to the bundled images/player/ folder. If the file cannot be loaded,
-		// the Texture constructor throws.
+		// the Texture constructor throws. The keeper texture it replaces is released.
+		goalKeeper.dispose();
 		goalKeeper = new Texture(Gdx.files.internal("images/player/"+path));
 		goalKeeper.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	
 	public void setScoreslot(int playerNo, String path){ // for setting scoreslot to a custom sprite
+		scoreslot[playerNo].dispose();
 		scoreslot[playerNo] = new Texture(Gdx.files.internal("images/HUD/"+path));
 		scoreslot[playerNo].setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	
 	public void setProfilePic(int index, String path){
 		// This reads from device external storage under DCIM/Camera, not from bundled assets, so
-		// the file depends on what the device holds.
+		// the file depends on what the device holds. The picture it replaces is released.
+		profile[index].dispose();
 		profile[index] = new Texture(Gdx.files.external("DCIM/Camera/"+path));
 		profile[index].setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}

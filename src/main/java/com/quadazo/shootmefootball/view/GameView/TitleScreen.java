@@ -194,9 +194,17 @@ public class TitleScreen implements Screen,
 		game.handler.showAds(true);
 	}
 
+	/**
+	 * A fade ends this screen from inside render, so its release waits for the next frame.
+	 */
 	@Override
 	public void hide() {
-
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				dispose();
+			}
+		});
 	}
 
 	@Override
@@ -214,6 +222,8 @@ public class TitleScreen implements Screen,
 		sfx.disposeSFX();
 		ic.disposeImages();
 		fnt.disposeFonts();
+		sb.getBackgroundView().dispose();
+		sb.getPhysicsView().dispose();
 
 	}
 
@@ -244,9 +254,6 @@ public class TitleScreen implements Screen,
 
 	@Override
 	public boolean touchDown(int x, int y, int pointer, int button) {
-		// Cleared on every touchDown, so isTutorial is already false by touchUp. The tap that
-		// hides the tutorial is therefore also tested against the menu bands.
-		isTutorial = false;
 		return false;
 	}
 
@@ -322,6 +329,9 @@ public class TitleScreen implements Screen,
 				
 			}
 
+		} else {
+			// The tap that hides the tutorial is not tested against the menu bands.
+			isTutorial = false;
 		}
 		return false;
 	}

@@ -528,7 +528,9 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 					result = 0;
 				}	
 			}
-			else if (AIScore == playerScore)
+			// A level score starts sudden death only once the computer's tenth shot is over and
+			// the player no longer keeps goal.
+			else if (AIScore == playerScore && !goalKeeper)
 			{
 				freezeGame = false;
 				isSuddenDeathmatch = true;
@@ -896,9 +898,17 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 
 	}
 
+	/**
+	 * A fade ends this screen from inside render, so its release waits for the next frame.
+	 */
 	@Override
 	public void hide() {
-
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				dispose();
+			}
+		});
 	}
 
 	@Override
@@ -918,6 +928,10 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		bgm.disposeBGM();
 		ic.disposeImages();
 		fnt.disposeFonts();
+		font.dispose();
+		sb.getBackgroundView().dispose();
+		sb.getPhysicsView().dispose();
+		wc.getWorld().dispose();
 		
 	}
 
@@ -965,9 +979,9 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		
-		// Every release during the player's kicking turn restarts all three turn timers from zero
-		// and lets the ball sprite follow its body again.
-		if(goalKeeper == false)
+		// A release during the player's kicking turn, before the shot, restarts all three turn
+		// timers from zero and lets the ball sprite follow its body again.
+		if(goalKeeper == false && flingLocked == false)
 		{					
 			stopUpdatingBall = false;
 			green = 0;	

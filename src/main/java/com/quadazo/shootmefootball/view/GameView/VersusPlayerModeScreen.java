@@ -499,9 +499,9 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
 
         // End of the regular turns
         if (noOfTries == 10 && !isSuddenDeathmatch) {
-            // Runs once the tenth regular try is counted. A frame with level scores here starts
-            // sudden death at once, even while the tenth shot is still in flight, and that shot is
-            // then scored by the sudden-death branches. Only one of these timers grows per frame:
+            // Runs once the tenth regular try is counted. Level scores start sudden death only
+            // once the tenth shot is over and the roles have swapped (flingLocked false), so that
+            // shot is still scored as a regular try. Only one of these timers grows per frame:
             // timer2 while the ball stays in the field and under 23000, otherwise timer3 up to
             // 650, otherwise timer4 while frozen.
             if (timer2 < 23000 && !isBallOutOfField && player2Score != player1Score) {
@@ -527,7 +527,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
             // is 600 with the scores apart, so the cheer is not restarted every frame; timer2 gets
             // to 15000 after 300 frames.
             if (timer2 != 15000 && timer3 != 600 || player2Score == player1Score) {
-                if (player2Score == player1Score) {
+                if (player2Score == player1Score && !flingLocked) {
                     freezeGame = false;
                     isSuddenDeathmatch = true;
                     suddenDeathStatus = true;
@@ -1094,8 +1094,17 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
 
     }
 
+    /**
+     * A fade ends this screen from inside render, so its release waits for the next frame.
+     */
     @Override
     public void hide() {
+        Gdx.app.postRunnable (new Runnable() {
+            @Override
+            public void run() {
+                dispose();
+            }
+        });
     }
 
     @Override
@@ -1114,6 +1123,10 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         bgm.disposeBGM();
         ic.disposeImages();
         fnt.disposeFonts();
+        font.dispose();
+        sb.getBackgroundView().dispose();
+        sb.getPhysicsView().dispose();
+        wc.getWorld().dispose();
 
     }
 
