@@ -1,5 +1,7 @@
 package com.quadazo.shootmefootball.controller.Animation;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.quadazo.shootmefootball.Start;
 import com.quadazo.shootmefootball.view.GameView.TitleScreen;
 import com.quadazo.shootmefootball.view.GameView.VersusComputerModeScreen;
@@ -30,6 +32,7 @@ public class SwitchScreen {
 	 */
 	public void goTo(int screen_number){
 		
+		final Screen replaced = game.getScreen();
 		
 		// Screen codes: 1 opens the versus-computer mode, 2 the versus-player mode, 3 the title
 		// screen. Any other value, including 0 or a negative number, ends the whole process.
@@ -51,6 +54,14 @@ public class SwitchScreen {
 			
 		}
 		
+		// The replaced screen is released on the next frame: a fade calls this from inside that
+		// screen's render, which goes on drawing with its resources.
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				replaced.dispose();
+			}
+		});
 		
 	}
 	

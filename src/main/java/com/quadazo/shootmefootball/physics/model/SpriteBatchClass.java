@@ -16,4 +16,9 @@ public class SpriteBatchClass {
 	public SpriteBatch getBackgroundView(){
 		return backgroundView;
 	}
+	
+	public void disposeBatches(){
+		physicsView.dispose();
+		backgroundView.dispose();
+	}
 }

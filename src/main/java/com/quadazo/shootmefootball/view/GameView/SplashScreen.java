@@ -70,17 +70,8 @@ public class SplashScreen implements Screen{
 		fade.Play_2(sc.getQuadazoLogo(),1,2.1f,1.9f);
 	}
 
-	/**
-	 * The fade ends this screen from inside render, so its release waits for the next frame.
-	 */
 	@Override
 	public void hide() {
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				dispose();
-			}
-		});
 	}
 
 	@Override
@@ -96,8 +87,7 @@ public class SplashScreen implements Screen{
 	@Override
 	public void dispose() {
 		ic.disposeImages();
-		sb.getBackgroundView().dispose();
-		sb.getPhysicsView().dispose();
+		sb.disposeBatches();
 	}
 
 }

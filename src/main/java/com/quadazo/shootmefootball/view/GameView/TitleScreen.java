@@ -194,17 +194,8 @@ public class TitleScreen implements Screen,
 		game.handler.showAds(true);
 	}
 
-	/**
-	 * A fade ends this screen from inside render, so its release waits for the next frame.
-	 */
 	@Override
 	public void hide() {
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				dispose();
-			}
-		});
 	}
 
 	@Override
@@ -222,8 +213,7 @@ public class TitleScreen implements Screen,
 		sfx.disposeSFX();
 		ic.disposeImages();
 		fnt.disposeFonts();
-		sb.getBackgroundView().dispose();
-		sb.getPhysicsView().dispose();
+		sb.disposeBatches();
 
 	}
 

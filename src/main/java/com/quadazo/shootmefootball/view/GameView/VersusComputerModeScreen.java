@@ -898,17 +898,8 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 
 	}
 
-	/**
-	 * A fade ends this screen from inside render, so its release waits for the next frame.
-	 */
 	@Override
 	public void hide() {
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				dispose();
-			}
-		});
 	}
 
 	@Override
@@ -929,8 +920,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		ic.disposeImages();
 		fnt.disposeFonts();
 		font.dispose();
-		sb.getBackgroundView().dispose();
-		sb.getPhysicsView().dispose();
+		sb.disposeBatches();
 		wc.getWorld().dispose();
 		
 	}

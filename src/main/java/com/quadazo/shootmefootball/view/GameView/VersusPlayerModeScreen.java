@@ -1094,17 +1094,8 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
 
     }
 
-    /**
-     * A fade ends this screen from inside render, so its release waits for the next frame.
-     */
     @Override
     public void hide() {
-        Gdx.app.postRunnable (new Runnable() {
-            @Override
-            public void run() {
-                dispose();
-            }
-        });
     }
 
     @Override
@@ -1124,8 +1115,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         ic.disposeImages();
         fnt.disposeFonts();
         font.dispose();
-        sb.getBackgroundView().dispose();
-        sb.getPhysicsView().dispose();
+        sb.disposeBatches();
         wc.getWorld().dispose();
 
     }
