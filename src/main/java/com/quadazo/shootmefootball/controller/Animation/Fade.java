@@ -30,7 +30,7 @@ public class Fade {
 	}
 
 	/**
-	 * Sets the screen code that Play_2 hands to SwitchScreen.goTo when its fade ends
+	 * Sets the screen code that Play_and_Switch_Screen hands to SwitchScreen.goTo when its fade ends
 	 */
 	public void Screen_Index(int screen_index){
 		this.screen_index = screen_index;
@@ -39,7 +39,7 @@ public class Fade {
 	/**
 	 * Fades the sprite in (and back out as often as asked), then switches the screen
 	 */
-	public void Play_2(Sprite sprite, int repeat, float duration, float hold){
+	public void Play_and_Switch_Screen(Sprite sprite, int repeat, float duration, float hold){
 		fade(sprite, 0, 1, repeat, duration, hold).setCallback(new TweenCallback() {
 
 			@Override
@@ -59,7 +59,7 @@ public class Fade {
 	/**
 	 * Fades the sprite out from full (and back in as often as asked) and stays on this screen
 	 */
-	public void Play_without_Switching_Screen_2(Sprite sprite, int repeat, float duration, float hold){
+	public void Play_Reversed_without_Switching_Screen(Sprite sprite, int repeat, float duration, float hold){
 		fade(sprite, 1, 0, repeat, duration, hold).start(manager);
 	}
 

@@ -72,7 +72,7 @@ public class ButtonResponse {
 					&& X > (cv.getVirtualWidth()/32.0f)*13 
 					&& X < (cv.getVirtualWidth()/32.0f)*19){
 				fade.Screen_Index(screenNumber);
-				fade.Play_2(sc.getBlackOrWhite(0), 0, 1.01f, 0.0f);
+				fade.Play_and_Switch_Screen(sc.getBlackOrWhite(0), 0, 1.01f, 0.0f);
 				bgm.getCrowdSFX().stop();
 			}
 			
@@ -82,7 +82,7 @@ public class ButtonResponse {
 					&& X < (cv.getVirtualWidth()/32.0f)*19){
 				// 3 is the code that SwitchScreen.goTo maps to the title screen.
 				fade.Screen_Index(3);
-				fade.Play_2(sc.getBlackOrWhite(0), 0, 1.01f, 0.0f);
+				fade.Play_and_Switch_Screen(sc.getBlackOrWhite(0), 0, 1.01f, 0.0f);
 				bgm.getCrowdSFX().stop();
 			}
 			
@@ -110,7 +110,7 @@ public class ButtonResponse {
 						&& X > (cv.getVirtualWidth()/32.0f)*6 
 						&& X < (cv.getVirtualWidth()/32.0f)*11){
 						fade.Screen_Index(screenNumber);
-						fade.Play_2(sc.getBlackOrWhite(0), 0, 2.1f, 1.9f);
+						fade.Play_and_Switch_Screen(sc.getBlackOrWhite(0), 0, 2.1f, 1.9f);
 				
 			}
 			
@@ -119,7 +119,7 @@ public class ButtonResponse {
 						&& X > (cv.getVirtualWidth()/32.0f)*21 
 						&& X < (cv.getVirtualWidth()/32.0f)*26){
 						fade.Screen_Index(3);
-						fade.Play_2(sc.getBlackOrWhite(0), 0, 2.1f, 1.9f);
+						fade.Play_and_Switch_Screen(sc.getBlackOrWhite(0), 0, 2.1f, 1.9f);
 				
 			}
 			

@@ -190,7 +190,7 @@ public class TitleScreen implements Screen,
 		sc.getBlackOrWhite(2);
 		fade =  new Fade(game);
 		// Plays a fade on the white sprite without changing screen.
-		fade.Play_without_Switching_Screen_2(sc.getBlackOrWhite(0),0,2.1f,1.9f);
+		fade.Play_Reversed_without_Switching_Screen(sc.getBlackOrWhite(0),0,2.1f,1.9f);
 		game.handler.showAds(true);
 	}
 
@@ -274,7 +274,7 @@ public class TitleScreen implements Screen,
 						){
 							sfx.getBounceSFX().play(1.0f);
 							fade.Screen_Index(1);
-							fade.Play_2(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
+							fade.Play_and_Switch_Screen(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
 						}
 			}
 			// Rows 10 to 12 (VS Player) switch with screen index 2.
@@ -286,7 +286,7 @@ public class TitleScreen implements Screen,
 				{
 							sfx.getBounceSFX().play(1.0f);
 							fade.Screen_Index(2);
-							fade.Play_2(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
+							fade.Play_and_Switch_Screen(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
 					}
 				
 			}
@@ -314,7 +314,7 @@ public class TitleScreen implements Screen,
 						){
 							sfx.getBounceSFX().play(1.0f);
 							fade.Screen_Index(10);
-							fade.Play_2(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
+							fade.Play_and_Switch_Screen(sc.getBlackOrWhite(2), 0, 2.1f, 1.9f);
 					}
 				
 			}
