@@ -556,7 +556,7 @@ public class RectangleClass {
         return logo.width;
     }
 
-    public float getlogoHeight() {
+    public float getLogoHeight() {
         return logo.height;
     }
 

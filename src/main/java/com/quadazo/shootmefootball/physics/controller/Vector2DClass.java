@@ -185,7 +185,7 @@ public class Vector2DClass {
 
 	}
 
-	public float getGoalkeeperVectorY(){
+	public float getGoalKeeperVectorY(){
 
 		return goal_keeper_vector.y;
 

@@ -59,7 +59,7 @@ public class TitleScreen implements Screen,
 		sb.getBackgroundView().draw(ic.getWhite(), rc.getWhiteX(),
 				rc.getWhiteY(), rc.getWhiteWidth(), rc.getWhiteHeight());
 		sb.getBackgroundView().draw(ic.getLogo(), rc.getLogoX(), rc.getLogoY(),
-				rc.getLogoWidth(), rc.getlogoHeight());
+				rc.getLogoWidth(), rc.getLogoHeight());
 		// The menu font is shared and rescaled in place. The tutorial leaves it at 0.8, so the
 		// scale is reset here on every frame.
 		fnt.getMenuFont().setScale(1.35f);

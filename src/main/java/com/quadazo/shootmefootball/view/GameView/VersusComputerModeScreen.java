@@ -85,7 +85,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 	private int playerScore = 0, AIScore = 0, playerTotalScore = 0, AITotalScore = 0, noOfTries = 0, result = 0, 
 			isCheering = 0, isReversed = 0;
 	private Random rnd = new Random();
-	private String directionStatus = "?", AIDirectionstatus = "?", victoryStatus = "Battle on-going...", 
+	private String directionStatus = "?", AIDirectionStatus = "?", victoryStatus = "Battle on-going...", 
 			playerStatus = "", AIStatus = "";
 	
 	private final TweenManager tweenManager = new TweenManager();
@@ -364,7 +364,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 			v2.goal_keeper_vector = bp.getGoalKeeper().getPosition();
 			
 			//Traces the goal keeper's vector coordinates to its sprite
-			sc.getGoalKeeperSprite().setPosition(v2.getGoalKeeperVectorX(), v2.getGoalkeeperVectorY());
+			sc.getGoalKeeperSprite().setPosition(v2.getGoalKeeperVectorX(), v2.getGoalKeeperVectorY());
 			
 			//Traces the goal keeper's origin coordinates to its sprite
 			sc.getGoalKeeperSprite().setOrigin(v2.getGoalKeeperOriginX(), v2.getGoalKeeperOriginY());
@@ -648,7 +648,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 	    
 	    sb.getPhysicsView().draw(ic.getGoalpostDetails(0), 19f, 57.5f, 1.25f, 1.25f);
 	    sb.getPhysicsView().draw(ic.getGoalpostDetails(1), 80f, 57.5f, 1.25f, 1.25f);
-        sb.getPhysicsView().draw(ic.getShadow(), v2.getGoalKeeperVectorX() + 2f, v2.getGoalkeeperVectorY() - 2f , 10f, 4f);
+        sb.getPhysicsView().draw(ic.getShadow(), v2.getGoalKeeperVectorX() + 2f, v2.getGoalKeeperVectorY() - 2f , 10f, 4f);
         sc.getGoalKeeperSprite().draw(sb.getPhysicsView());    
         
         sc.getSoccerBallSprite().draw(sb.getPhysicsView());
@@ -746,7 +746,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
             font.draw(sb.getBackgroundView(), "View Location: (" + (int)cv.getVirtualX() + ", " + (int)cv.getVirtualY() + ")", 0, 675);    
             font.draw(sb.getBackgroundView(), "Required Coordinates to Turn green: " + (((cv.getVirtualWidth() + cv.getVirtualX()) / 10f) * 3f), 0, 630);    
             font.draw(sb.getBackgroundView(), "Touch Point X: " + Gdx.input.getX(), 0, 585);    
-            font.draw(sb.getBackgroundView(), "AI Direction: " + AIDirectionstatus, 0, 540);
+            font.draw(sb.getBackgroundView(), "AI Direction: " + AIDirectionStatus, 0, 540);
             font.draw(sb.getBackgroundView(), "Time Before Buttons Appeared: " + timer4, 0, 495);
             font.draw(sb.getBackgroundView(), "Number of Turns: " + noOfTries, 0, 450);
             font.draw(sb.getBackgroundView(), "Sudden Death?: " + isSuddenDeathmatch, 0, 405);

@@ -401,7 +401,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
             bp.updateGoalKeeperBody (fs.getGoalKeeperFixtures(), bd.getGoalKeeper(), wc, v2.goal_keeper_origin, rc.getGoalKeeperWidth(), true);
 
             v2.goal_keeper_vector = bp.getGoalKeeper().getPosition();
-            sc.getGoalKeeperSprite().setPosition (v2.getGoalKeeperVectorX(), v2.getGoalkeeperVectorY());
+            sc.getGoalKeeperSprite().setPosition (v2.getGoalKeeperVectorX(), v2.getGoalKeeperVectorY());
             sc.getGoalKeeperSprite().setOrigin (v2.getGoalKeeperOriginX(), v2.getGoalKeeperOriginY());
             sc.getGoalKeeperSprite();
 
@@ -675,7 +675,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         //Goalkeeper Shadow
         sb.getPhysicsView().draw (
                 ic.getShadow(),
-                (v2.getGoalKeeperVectorX() + 2), (v2.getGoalkeeperVectorY() - 2), 10.0f, 4.0f);
+                (v2.getGoalKeeperVectorX() + 2), (v2.getGoalKeeperVectorY() - 2), 10.0f, 4.0f);
 
         //Ball
         sc.getSoccerBallSprite().draw(sb.getPhysicsView());
