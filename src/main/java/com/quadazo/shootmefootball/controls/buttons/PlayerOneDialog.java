@@ -129,7 +129,7 @@ public class PlayerOneDialog {
 					chk.loadSpinnerData(db, sp.getPlayer1Spinner(dialog), spinnerArray1, context);
 
 					// default name of player 1's name which sets the name
-					sp.getPlayer1Spinner(dialog).setOnItemSelectedListener(item.getUsername(sp.getPlayer1Spinner(dialog)));
+					sp.getPlayer1Spinner(dialog).setOnItemSelectedListener(item.getUsernameListener(sp.getPlayer1Spinner(dialog)));
 
 					// An empty spinner selects nothing, and then the name is left as it is.
 					if(sp.getPlayer1Spinner(dialog).getSelectedItem() != null){

@@ -137,7 +137,7 @@ public class PlayerTwoDialog{
 							chk.loadSpinnerData(db, sp.getPlayer2Spinner(dialog), spinnerArray2, context);
 							
 							// default name of player 2's name
-							sp.getPlayer2Spinner(dialog).setOnItemSelectedListener(item.getUsername(sp.getPlayer2Spinner(dialog)));
+							sp.getPlayer2Spinner(dialog).setOnItemSelectedListener(item.getUsernameListener(sp.getPlayer2Spinner(dialog)));
 
 							if(sp.getPlayer2Spinner(dialog).getSelectedItem() != null){
 								player = sp.getPlayer2Spinner(dialog).getSelectedItem().toString();

@@ -16,7 +16,7 @@ public class SpinnerItemListener {
      * Each call builds a new listener and replaces the stored one. The selected name lives in a
      * private field that only this class can read.
      */
-    public AdapterView.OnItemSelectedListener getUsername(final Spinner spinner){
+    public AdapterView.OnItemSelectedListener getUsernameListener(final Spinner spinner){
 
         usernameList = new AdapterView.OnItemSelectedListener() {
             @Override

@@ -34,7 +34,7 @@ public class WorldController {
 	private Box2DDebugRenderer debugRenderer = new Box2DDebugRenderer();
 	
 	/* Renders the debug view of the world and advances it by one step */
-	public void getWorld(CameraView cameraView){
+	public void updateWorld(CameraView cameraView){
 		
 		// Drawing comes before the step, so each frame shows the state left by the previous step.
 		debugRenderer.render(world, cameraView.getPhysicsCamera().combined);

@@ -113,7 +113,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		Gdx.gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		
 		//Updates the world in accordance with the default properties of gravity and air velocity.
-		wc.getWorld(cv);
+		wc.updateWorld(cv);
 		 
 		if(ballBody != null && !isPaused)
 		{	

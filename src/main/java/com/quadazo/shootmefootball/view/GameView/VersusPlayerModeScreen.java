@@ -146,7 +146,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         Gdx.gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
 
         //**************************WORLD CONTROLLER**************************//
-        wc.getWorld(cv);
+        wc.updateWorld(cv);
 
         ///////////////////////////////BALL///////////////////////////////////
         if (ballBody != null) {
