@@ -50,7 +50,7 @@ public class ButtonResponse {
 		
 		
 		// Touch X relative to the centred virtual viewport
-		int X = (int)((float)Gdx.input.getX() - aspectX/2.0f);
+		int X = (int)(Gdx.input.getX() - aspectX/2.0f);
 		
 		if (isPaused){
 			// Rows are twentieths of the real screen height, with integer division, and columns
@@ -101,7 +101,7 @@ public class ButtonResponse {
 			
 			
 			// Touch X relative to the centred virtual viewport
-			int X = (int)((float)Gdx.input.getX() - aspectX/2.0f);
+			int X = (int)(Gdx.input.getX() - aspectX/2.0f);
 			
 			// Both after-game buttons share the 14/20–16/20 row. The replay button spans columns
 			// 6/32–11/32 and the title button spans 21/32–26/32.

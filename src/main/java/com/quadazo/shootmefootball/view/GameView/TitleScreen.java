@@ -185,9 +185,6 @@ public class TitleScreen implements Screen,
 		sc.setBlackOrWhite(rc, ic.getWhite(),0);
 		sc.setBlackOrWhite(rc, ic.getBlack(0),1);
 		sc.setBlackOrWhite(rc, ic.getBlack(0),2);
-		sc.getBlackOrWhite(0);
-		sc.getBlackOrWhite(1);
-		sc.getBlackOrWhite(2);
 		fade =  new Fade(game);
 		// Plays a fade on the white sprite without changing screen.
 		fade.Play_Reversed_without_Switching_Screen(sc.getBlackOrWhite(0),0,2.1f,1.9f);

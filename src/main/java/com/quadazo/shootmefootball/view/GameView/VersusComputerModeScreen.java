@@ -105,7 +105,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		cv.updateAspectRatio();
 		// The tween manager advances a fixed 1/60 s per frame whatever delta is, and the game
 		// timers below also count frames, not seconds.
-		tweenManager.update(0.016666668f);
+		tweenManager.update(1 / 60f);
 		fade.Animation_Update(delta);
                 
 		//Clears the screen with the background color
@@ -151,7 +151,6 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 			
 						//Traces the soccer ball's angle to its sprite
 						sc.getSoccerBallSprite().setRotation(ballBody.getAngle() * MathUtils.radiansToDegrees);
-						sc.getSoccerBallSprite();
 					}		
 					
 				//Traces the left goal post's vector coordinates to its sprite
@@ -159,28 +158,24 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 				
 				//Traces the left goal post's origin coordinates to its sprite
 				sc.getGoalpostSprite(0).setOrigin(v2.getPostOriginX(0), v2.getPostVectorY(0));
-				sc.getGoalpostSprite(0);
 				
 				//Traces the right goal post's vector coordinates to its sprite				
 				sc.getGoalpostSprite(1).setPosition(v2.getPostVectorX(1) + 16f, v2.getPostVectorY(1));
 				
 				//Traces the right goal post's origin coordinates to its sprite
 				sc.getGoalpostSprite(1).setOrigin(v2.getPostOriginX(1), v2.getPostVectorY(1));
-				sc.getGoalpostSprite(1);
 				
 				//Traces the crossbar's vector coordinates to its sprite
 				sc.getCrossbarSprite().setPosition(v2.getCrossbarVectorX(), v2.getCrossbarVectorY());
 				
 				//Traces the crossbar's origin coordinates to its sprite
 				sc.getCrossbarSprite().setOrigin(v2.getCrossbarOriginX(), v2.getCrossbarOriginY());
-				sc.getCrossbarSprite();
 				
 				//Traces the net's vector coordinates to its sprite
 				sc.getNet().setPosition(v2.getPostVectorX(0), v2.getPostVectorY(0) + 3f);
 				
 				//Traces the net's origin coordinates to its sprite
 				sc.getNet().setOrigin(v2.getPostOriginX(0), v2.getPostVectorY(0) + 3f);
-				sc.getNet();
 						
 			if(switchRoleTimer && !freezeGame && flingLocked){
 				
@@ -207,11 +202,9 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 					meterSpeed = 0;
 					raiseMeter = 0;
 					rc.setPowerArrowX(0);
-					rc.getPowerArrowX();
 					
-					// Adding 0 to the keeper's base position recentres the keeper for the next
-					// role.
-					bd.moveGoalKeeper(rc.getGoalKeeperX() + 0);
+					// Recentres the keeper for the next role.
+					bd.moveGoalKeeper(rc.getGoalKeeperX());
 					
 					goalKeeper = true;
 					
@@ -280,13 +273,12 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 						ic.setGoalKeeper("keeper 2.png");
 						sc.setGoalKeeper(rc, ic.getGoalKeeper());
 						moveGoalkeeperAI = 0;
-						bd.moveGoalKeeper(rc.getGoalKeeperX() + 0);
+						bd.moveGoalKeeper(rc.getGoalKeeperX());
 						
 						//Resets the power meter
 						meterSpeed = 0;
 						raiseMeter = 0;
 						rc.setPowerArrowX(0);
-						rc.getPowerArrowX();
 						
 						// Half the turn changes play a crowd shout.
 						isCheering = rnd.nextInt(2);
@@ -368,7 +360,6 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 			
 			//Traces the goal keeper's origin coordinates to its sprite
 			sc.getGoalKeeperSprite().setOrigin(v2.getGoalKeeperOriginX(), v2.getGoalKeeperOriginY());
-			sc.getGoalKeeperSprite();
 						
 			// A goal is the ball sprite inside x 18..78 and y 36..57. gotPoint is set below, so
 			// each shot scores at most once until the next kick clears it.
@@ -784,7 +775,6 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		
 		bgm = new BGM();
 		
-		bgm.getCrowdSFX();
 		bgm.getCrowdSFX().setVolume(1f);
 		bgm.getCrowdSFX().setLooping(true);
 		bgm.getCrowdSFX().play();
@@ -985,8 +975,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		{ 
             if(debugging)
             {
-    			SwitchScreen reset = new SwitchScreen(game);
-    			reset.goTo(1);
+    			new SwitchScreen(game).goTo(1);
             }
             else
             {
@@ -1016,7 +1005,7 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		//The player's goal keeper follows the dragging finger.
 		if (goalKeeper && !isAIKicked) 
 		{
-			moveGoalKeeper = ((((Gdx.input.getX() / cv.getPhysicsCameraWidth()) * 5f) / (1)) - (rc.getGoalKeeperWidth() * 2f));
+			moveGoalKeeper = (((Gdx.input.getX() / cv.getPhysicsCameraWidth()) * 5f) - (rc.getGoalKeeperWidth() * 2f));
 			bd.moveGoalKeeper(rc.getGoalKeeperX() + moveGoalKeeper);			
 		}		
 				
@@ -1154,7 +1143,6 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 			// changes shot speed.
 			ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f, true);
 			ballBody.applyAngularImpulse(200f, true);
-			ballBody.isBullet();
 			ballBody.setMassData(mass);
 			ballBody.setLinearDamping(-990f);
 			ballBody.setGravityScale(0f);	
@@ -1240,7 +1228,6 @@ public class VersusComputerModeScreen implements Screen, InputProcessor, Gesture
 		ballBody.setActive(true);
 		ballBody.applyLinearImpulse(x, y, rc.getSoccerBallX(), 10f, true);
 		ballBody.applyAngularImpulse(200f, true);
-		ballBody.isBullet();
 		ballBody.setMassData(mass);
 		ballBody.setLinearDamping(-990f);
 		ballBody.setGravityScale(0f);	

@@ -161,24 +161,19 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                 sc.getSoccerBallSprite().setPosition (v2.getBallVectorX(), v2.getBallVectorY());
                 sc.getSoccerBallSprite().setOrigin (v2.getBallOriginX(), v2.getBallOriginY());
                 sc.getSoccerBallSprite().setRotation(ballBody.getAngle() * MathUtils.radiansToDegrees);
-                sc.getSoccerBallSprite();
             }
 
             sc.getGoalpostSprite(0).setPosition (v2.getPostVectorX(0), v2.getPostVectorY(0));
             sc.getGoalpostSprite(0).setOrigin (v2.getPostOriginX(0), v2.getPostVectorY(0));
-            sc.getGoalpostSprite(0);
 
             sc.getGoalpostSprite(1).setPosition (v2.getPostVectorX(1) + 16, v2.getPostVectorY(1));
             sc.getGoalpostSprite(1).setOrigin (v2.getPostOriginX(1), v2.getPostVectorY(1));
-            sc.getGoalpostSprite(1);
 
             sc.getCrossbarSprite().setPosition (v2.getCrossbarVectorX(), v2.getCrossbarVectorY());
             sc.getCrossbarSprite().setOrigin (v2.getCrossbarOriginX(), v2.getCrossbarOriginY());
-            sc.getCrossbarSprite();
 
             sc.getNet().setPosition (v2.getPostVectorX(0), v2.getPostVectorY(0) + 3);
             sc.getNet().setOrigin (v2.getPostOriginX(0), v2.getPostVectorY(0) + 3);
-            sc.getNet();
 
             // The turn runs as a timeline on timer, which fling() zeroes and which gains 50 per
             // rendered frame, whatever delta is: 550 asks for the keeper, 3450 gives the keeper
@@ -230,7 +225,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                     ballBody.setActive (true);
                     ballBody.applyLinearImpulse (x, y, rc.getSoccerBallX(), 10, true);
                     ballBody.applyAngularImpulse (200, true);
-                    ballBody.isBullet();
                     ballBody.setMassData (mass);
                     ballBody.setLinearDamping (-990);
                     ballBody.setGravityScale (0);
@@ -273,7 +267,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                             raiseMeter = 0;
 
                             rc.setPowerArrowX (raiseMeter);
-                            rc.getPowerArrowX();
 
                             sfx.getWhistleSFX().stop();
 
@@ -290,7 +283,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                             raiseMeter = 0;
 
                             rc.setPowerArrowX (raiseMeter);
-                            rc.getPowerArrowX();
 
                             sfx.getWhistleSFX().stop();
 
@@ -311,7 +303,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                             raiseMeter = 0;
 
                             rc.setPowerArrowX (raiseMeter);
-                            rc.getPowerArrowX();
 
                             sfx.getWhistleSFX().stop();
 
@@ -328,7 +319,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
                             raiseMeter = 0;
 
                             rc.setPowerArrowX (raiseMeter);
-                            rc.getPowerArrowX();
 
                             sfx.getWhistleSFX().stop();
                             kickTimer = 3;
@@ -403,7 +393,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
             v2.goal_keeper_vector = bp.getGoalKeeper().getPosition();
             sc.getGoalKeeperSprite().setPosition (v2.getGoalKeeperVectorX(), v2.getGoalKeeperVectorY());
             sc.getGoalKeeperSprite().setOrigin (v2.getGoalKeeperOriginX(), v2.getGoalKeeperOriginY());
-            sc.getGoalKeeperSprite();
 
             // The goal zone is a box on the ball sprite, X between 18 and 78 and Y between 36 and
             // 57, tested every frame. gotPoint stops one shot from scoring again on later frames
@@ -1002,7 +991,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         sfx.setSoundFile ("SFX/soccerball hit.mp3");
 
         bgm = new BGM();
-        bgm.getCrowdSFX();
         bgm.getCrowdSFX().setVolume (1.0f);
         bgm.getCrowdSFX().setLooping (true);
         bgm.getCrowdSFX().play();
@@ -1090,8 +1078,6 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         game.handler.showAds (false);
         game.handler.showRegistrationDialog (true);
 
-        StringPicker.getNameOfPlayer1();
-
     }
 
     @Override
@@ -1160,8 +1146,7 @@ public class VersusPlayerModeScreen implements Screen, InputProcessor, GestureDe
         // through SwitchScreen instead.
         if (freezeGame) {
             if (debugging) {
-                SwitchScreen reset = new SwitchScreen (game);
-                reset.goTo (2);
+                new SwitchScreen (game).goTo (2);
             } else {
                 sfx.getCheerSFX().stop();
                 response.AfterGameMenu (freezeGame, cv, fade, sc, 2);
