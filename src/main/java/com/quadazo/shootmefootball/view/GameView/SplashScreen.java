@@ -65,7 +65,8 @@ public class SplashScreen implements Screen{
 		sc.setQuadazoLogo(rc, ic.getQuadazoLogo());
 		sc.getQuadazoLogo().rotate(0);
 		fade = new Fade(game);
-		// As in the title menu, the screen index is set just before Play_and_Switch_Screen starts the fade.
+		// As in the title menu, the screen index is set just before Play_and_Switch_Screen starts
+		// the fade.
 		fade.Screen_Index(3);
 		fade.Play_and_Switch_Screen(sc.getQuadazoLogo(),1,2.1f,1.9f);
 	}
